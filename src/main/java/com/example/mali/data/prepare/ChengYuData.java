@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public class ChengYuData {
 	public static Map<String,Object> cheng_yu=new HashMap<String,Object>();
-	public static Map<String,Object> pin_yin=new HashMap<String,Object>();
+	public static Map<String,String> pin_yin=new HashMap<String,String>();
 	public static Map<String,Object> jie_shi=new HashMap<String,Object>();
 	public static Map<String,Object> gu_shi=new HashMap<String,Object>();
 	/**

@@ -88,8 +88,8 @@ public class GetBaiJiaXingShowData {
 			lishimingren.setText(BaiJiaXingJieShiData00.li_shi_ming_ren.get(xing));	
 			
 			Button xing_shi_pai_xu_show = (Button)view.findViewById(R.id.xing_shi_pai_xu_show);
-			// The counter is position+1 over a fixed 505, so page 0 reads "1/505".
-			xing_shi_pai_xu_show.setText("姓氏:   "+xing+"      "+(current_location+1)+"/505");
+			// The counter is position+1 over the number of idioms in map_xing.
+			xing_shi_pai_xu_show.setText("姓氏:   "+xing+"      "+(current_location+1)+"/"+SearchActivity.map_xing.size());
 //			对关注按钮进行设置
 			
 			final Button guan_zhu_button = (Button)view.findViewById(R.id.guan_zhu_button);
