@@ -1,5 +1,6 @@
 package com.example.mali.baidu.hanzitopinyin;
 
+import static com.example.mali.baidu.hanzitopinyin.SearchActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.mali.data.prepare.GetBaiJiaXingShowData;
 import com.ralsavik.mali.corporation.chengyu.diangu.R;
@@ -25,10 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 /** An idiom's page from a result, the idiom list and the followed list, and following. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
-
-	static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
 
 	static int art(View page) {
 		return shadowOf(page.findViewById(R.id.guan_zhu_button).getBackground()).getCreatedFromResId();
