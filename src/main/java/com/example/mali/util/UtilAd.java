@@ -33,11 +33,11 @@ public class UtilAd{
 	
 	public static void showXiaoMiBanner(final ViewGroup bannerContainer){
 		String STAGE_UNION_BANNER_API_NATIVE_SMALL_H5_POS_ID = "YOUR_BANNER_POS_ID";
-        // When offline the container is only hidden and its existing children stay. No branch here
-        // makes it visible again.
+        // When offline the container is only hidden and its existing children stay.
         if (!JudgeNewworkCanUse.checkNetworkAvailable(MyApplication.getContext())) {
         	bannerContainer.setVisibility(View.GONE);
         }else{
+            bannerContainer.setVisibility(View.VISIBLE);
             bannerContainer.removeAllViews();
             BannerAd mBannerAd = new BannerAd(MyApplication.getContext(), bannerContainer, new BannerAd.BannerListener(){
         		
@@ -65,6 +65,7 @@ public class UtilAd{
         if (!JudgeNewworkCanUse.checkNetworkAvailable(MyApplication.getContext())) {
         	bannerContainer.setVisibility(View.GONE);
         }else{
+            bannerContainer.setVisibility(View.VISIBLE);
             final StandardNewsFeedAd homeBannerAd = new StandardNewsFeedAd(MyApplication.getContext());
             try {
                 // One ad is requested and the reply arrives through the listener. A failed request
@@ -134,6 +135,7 @@ public class UtilAd{
         if (!JudgeNewworkCanUse.checkNetworkAvailable(MyApplication.getContext())) {
         	bannerContainer.setVisibility(View.GONE);
         }else{
+            bannerContainer.setVisibility(View.VISIBLE);
             final StandardNewsFeedAd homeBannerAd = new StandardNewsFeedAd(MyApplication.getContext());
             try {
                 homeBannerAd.requestAd(SMALL_CUSTOM_ID, 1, new NativeAdListener() {

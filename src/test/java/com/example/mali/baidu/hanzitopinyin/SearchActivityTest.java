@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -41,10 +42,13 @@ public class SearchActivityTest {
 		return Robolectric.buildActivity(SearchActivity.class, launch).setup().get();
 	}
 
-	static void goOffline() {
+	/** Sets the active network (null is offline) and returns the one before it. */
+	static NetworkInfo network(NetworkInfo info) {
 		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(manager).setActiveNetworkInfo(null);
+		NetworkInfo before = manager.getActiveNetworkInfo();
+		shadowOf(manager).setActiveNetworkInfo(info);
+		return before;
 	}
 
 	static String text(View root, int id) {
@@ -84,10 +88,14 @@ public class SearchActivityTest {
 		close_button.performClick();
 		assertTrue(activity.isFinishing());
 
-		goOffline();
+		NetworkInfo online = network(null);
 		start().onBackPressed();
-		View offline = ShadowDialog.getLatestDialog().findViewById(R.id.container);
+		LinearLayout offline = (LinearLayout) ShadowDialog.getLatestDialog().findViewById(R.id.container);
 		assertEquals(View.GONE, offline.getVisibility());
+		network(online);
+		UtilAd.showCustomAd(offline);
+		assertEquals(View.VISIBLE, offline.getVisibility());
+		assertEquals("广告 YOUR_BIG_CUSTOM_POS_ID", ((TextView) offline.getChildAt(0)).getText().toString());
 	}
 
 	@Test
@@ -103,17 +111,24 @@ public class SearchActivityTest {
 		close_button.performClick();
 		assertFalse(dialog.isShowing());
 		assertFalse(activity.isFinishing());
+		hiddenOfflineThenShown(container, () -> UtilAd.showSmallCustomAd(container), "广告 YOUR_SMALL_CUSTOM_POS_ID");
+	}
+
+	/** Shows an ad offline, then online again, into the same container. */
+	static void hiddenOfflineThenShown(LinearLayout container, Runnable show, String ad) {
+		NetworkInfo online = network(null);
+		show.run();
+		assertEquals(View.GONE, container.getVisibility());
+		network(online);
+		show.run();
+		assertEquals(View.VISIBLE, container.getVisibility());
+		assertEquals(ad, ((TextView) container.getChildAt(0)).getText().toString());
 	}
 
 	@Test
-	public void bannerFillsItsContainerAndHidesOffline() {
+	public void bannerHidesOfflineAndShowsOnceOnlineAgain() {
 		LinearLayout container = new LinearLayout(start());
-		UtilAd.showXiaoMiBanner(container);
-		assertEquals("横幅广告 YOUR_BANNER_POS_ID", ((TextView) container.getChildAt(0)).getText().toString());
-		goOffline();
-		LinearLayout offline = new LinearLayout(start());
-		UtilAd.showXiaoMiBanner(offline);
-		assertEquals(View.GONE, offline.getVisibility());
+		hiddenOfflineThenShown(container, () -> UtilAd.showXiaoMiBanner(container), "横幅广告 YOUR_BANNER_POS_ID");
 	}
 
 	/** Types the query, presses search and reads each cell of the grid. */
