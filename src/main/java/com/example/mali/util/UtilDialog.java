@@ -36,16 +36,16 @@ public class UtilDialog{
         // Changing p.width has no effect until it is written back here. The cast truncates, so a
         // 1080 px display gives 1036 px.
         dialogWindow.setAttributes(p);
-        ImageButton close_image = (ImageButton) view.findViewById(R.id.close_image);
+        ImageButton close_image = view.findViewById(R.id.close_image);
         close_image.setOnClickListener(new View.OnClickListener() {  
             @Override  
             public void onClick(View arg0) {  
                 dialog2.dismiss();
             }  
         });
-        Button about_us = (Button) view.findViewById(R.id.about_us);
+        Button about_us = view.findViewById(R.id.about_us);
         about_us.setText("关  闭");
-        Button close_button = (Button) view.findViewById(R.id.close_button);
+        Button close_button = view.findViewById(R.id.close_button);
         about_us.setOnClickListener(new View.OnClickListener() {
             @Override  
             public void onClick(View arg0) {
@@ -63,10 +63,10 @@ public class UtilDialog{
             	context.finish();
             }  
         });
-        Button change_result_head = (Button) view.findViewById(R.id.change_result_head);
+        Button change_result_head = view.findViewById(R.id.change_result_head);
         change_result_head.setText("确定退出？");
         
-        LinearLayout container = (LinearLayout) view.findViewById(R.id.container);
+        LinearLayout container = view.findViewById(R.id.container);
         // The ad request starts before show(). The ad view is added later by the callback,
         // possibly after the dialog is already visible.
         UtilAd.showCustomAd(container);
@@ -88,16 +88,16 @@ public class UtilDialog{
         // Dialog takes 96% of the screen width
         p.width = (int) (d.getWidth()*0.96);
         dialogWindow.setAttributes(p);
-        ImageButton close_image = (ImageButton) view.findViewById(R.id.close_image);
+        ImageButton close_image = view.findViewById(R.id.close_image);
         close_image.setOnClickListener(new View.OnClickListener() {  
             @Override  
             public void onClick(View arg0) {  
                 dialog2.dismiss();
             }  
         });
-        Button about_us = (Button) view.findViewById(R.id.about_us);
+        Button about_us = view.findViewById(R.id.about_us);
         about_us.setText("关  闭");
-        Button close_button = (Button) view.findViewById(R.id.close_button);
+        Button close_button = view.findViewById(R.id.close_button);
         about_us.setOnClickListener(new View.OnClickListener() {
             @Override  
             public void onClick(View arg0) {
@@ -113,10 +113,10 @@ public class UtilDialog{
             	dialog2.dismiss();
             }  
         });
-        Button change_result_head = (Button) view.findViewById(R.id.change_result_head);
+        Button change_result_head = view.findViewById(R.id.change_result_head);
         change_result_head.setText("恭喜进入下一关？");
         
-        LinearLayout container = (LinearLayout) view.findViewById(R.id.container);
+        LinearLayout container = view.findViewById(R.id.container);
         UtilAd.showSmallCustomAd(container);
         
             dialog2.show();

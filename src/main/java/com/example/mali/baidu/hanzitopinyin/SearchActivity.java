@@ -47,7 +47,7 @@ public class SearchActivity extends Activity {
 		loadChengYu();
 		guanZhuStringHandle = new GuanZhuStringHandle(this);
 
-		ListView zhang_jie = (ListView) findViewById(R.id.zhang_jie);
+		ListView zhang_jie = findViewById(R.id.zhang_jie);
 		zhang_jie.setAdapter(new SimpleAdapter(this, BaiJiaXingZhangJie.getZhangJieShow(), R.layout.zhang_jie_single_line,
 				new String[] { "zhangjie" }, new int[] { R.id.zhang_jie_name }));
 		zhang_jie.setOnItemClickListener(new OnItemClickListener() {
@@ -62,8 +62,8 @@ public class SearchActivity extends Activity {
 			}
 		});
 
-		final EditText edit_search = (EditText) findViewById(R.id.edit_search);
-		final GridView gview = (GridView) findViewById(R.id.gview);
+		final EditText edit_search = findViewById(R.id.edit_search);
+		final GridView gview = findViewById(R.id.gview);
 		final String[] from = new String[20];
 		for (int j = 0; j < 10; j++) {
 			from[j] = "hanzi0" + j;
@@ -72,7 +72,7 @@ public class SearchActivity extends Activity {
 		final int[] to = { R.id.hanzi00, R.id.hanzi01, R.id.hanzi02, R.id.hanzi03, R.id.hanzi04, R.id.hanzi05,
 				R.id.hanzi06, R.id.hanzi07, R.id.hanzi08, R.id.hanzi09, R.id.pinyin00, R.id.pinyin01, R.id.pinyin02,
 				R.id.pinyin03, R.id.pinyin04, R.id.pinyin05, R.id.pinyin06, R.id.pinyin07, R.id.pinyin08, R.id.pinyin09 };
-		Button button_search = (Button) findViewById(R.id.button_search);
+		Button button_search = findViewById(R.id.button_search);
 		button_search.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -45,7 +45,7 @@ public class GetBaiJiaXingShowData {
 		final Toast toast = new Toast(context);
 		toast.setDuration(Toast.LENGTH_SHORT);
 		toast.setView(contentView);
-		Button button_str_show = (Button)contentView.findViewById(R.id.button_str_show);
+		Button button_str_show = contentView.findViewById(R.id.button_str_show);
 		button_str_show.setText(str_show);
 		toast.setGravity(Gravity.CENTER|Gravity.CENTER_VERTICAL, 0,0);
 		toast.show();	
@@ -59,10 +59,10 @@ public class GetBaiJiaXingShowData {
 	public  static View getSinglePager(View view, final int current_location,Context context) {			
 			// Page keys in map_xing are positions as strings, so every position from 0 to size-1
 			// must be present.
-			TextView xing_current = (TextView)view.findViewById(R.id.xing_current);
+			TextView xing_current = view.findViewById(R.id.xing_current);
 			xing_current.setText(SearchActivity.map_xing.get(""+current_location));
-			TextView xing_right = (TextView)view.findViewById(R.id.xing_right);
-			TextView xing_left = (TextView)view.findViewById(R.id.xing_left);
+			TextView xing_right = view.findViewById(R.id.xing_right);
+			TextView xing_left = view.findViewById(R.id.xing_left);
 			// Neighbours wrap around. With 505 entries, page 0 shows key "504" on the left and "1"
 			// on the right, and page 504 shows "0" on the right.
 			if(current_location == 0){
@@ -75,11 +75,11 @@ public class GetBaiJiaXingShowData {
 				xing_right.setText(SearchActivity.map_xing.get(""+(current_location+1)));
 				xing_left.setText(SearchActivity.map_xing.get(""+(current_location-1)));				
 			}
-			TextView xungensuzu = (TextView)view.findViewById(R.id.xungensuzu);			
-			TextView qianxifenbu = (TextView)view.findViewById(R.id.qianxifenbu);
-			TextView tanghao = (TextView)view.findViewById(R.id.tanghao);
-			TextView junwang = (TextView)view.findViewById(R.id.junwang);
-			TextView lishimingren = (TextView)view.findViewById(R.id.lishimingren);
+			TextView xungensuzu = view.findViewById(R.id.xungensuzu);			
+			TextView qianxifenbu = view.findViewById(R.id.qianxifenbu);
+			TextView tanghao = view.findViewById(R.id.tanghao);
+			TextView junwang = view.findViewById(R.id.junwang);
+			TextView lishimingren = view.findViewById(R.id.lishimingren);
 			final String xing = SearchActivity.map_xing.get(current_location+"");
 			xungensuzu.setText(BaiJiaXingJieShiData00.xun_gen_su_zu.get(xing));
 			qianxifenbu.setText(BaiJiaXingJieShiData00.qian_xi_fen_bu.get(xing));
@@ -87,12 +87,12 @@ public class GetBaiJiaXingShowData {
 			junwang.setText(BaiJiaXingJieShiData00.jun_wang.get(xing));
 			lishimingren.setText(BaiJiaXingJieShiData00.li_shi_ming_ren.get(xing));	
 			
-			Button xing_shi_pai_xu_show = (Button)view.findViewById(R.id.xing_shi_pai_xu_show);
+			Button xing_shi_pai_xu_show = view.findViewById(R.id.xing_shi_pai_xu_show);
 			// The counter is position+1 over the number of idioms in map_xing.
 			xing_shi_pai_xu_show.setText("姓氏:   "+xing+"      "+(current_location+1)+"/"+SearchActivity.map_xing.size());
 //			对关注按钮进行设置
 			
-			final Button guan_zhu_button = (Button)view.findViewById(R.id.guan_zhu_button);
+			final Button guan_zhu_button = view.findViewById(R.id.guan_zhu_button);
 			// Attention state for this pager is keyed by the page position.
 			if(SearchActivity.guanZhuStringHandle.getXingWhwtherAttention(current_location) == 0){//未收藏
 				guan_zhu_button.setBackgroundResource(R.drawable.guanzhu_unpressed);
@@ -135,10 +135,10 @@ public class GetBaiJiaXingShowData {
 	 * @param context上下文
 	 */
 	public static View getPaiXuSinglePager(View view, final int current_location,Context context) {			
-		TextView xing_current = (TextView)view.findViewById(R.id.xing_current);
+		TextView xing_current = view.findViewById(R.id.xing_current);
 		xing_current.setText(AllChengYu.map_xing_pai_xu.get(""+current_location));
-		TextView xing_right = (TextView)view.findViewById(R.id.xing_right);
-		TextView xing_left = (TextView)view.findViewById(R.id.xing_left);
+		TextView xing_right = view.findViewById(R.id.xing_right);
+		TextView xing_left = view.findViewById(R.id.xing_left);
 		
 //		判断相邻的姓氏情况		
 		if(current_location == 0){
@@ -151,17 +151,17 @@ public class GetBaiJiaXingShowData {
 			xing_right.setText(AllChengYu.map_xing_pai_xu.get(""+(current_location+1)));
 			xing_left.setText(AllChengYu.map_xing_pai_xu.get(""+(current_location-1)));				
 		}
-		TextView xungensuzu = (TextView)view.findViewById(R.id.xungensuzu);			
-		TextView qianxifenbu = (TextView)view.findViewById(R.id.qianxifenbu);
-		TextView tanghao = (TextView)view.findViewById(R.id.tanghao);
-		TextView junwang = (TextView)view.findViewById(R.id.junwang);
-		TextView lishimingren = (TextView)view.findViewById(R.id.lishimingren);
+		TextView xungensuzu = view.findViewById(R.id.xungensuzu);			
+		TextView qianxifenbu = view.findViewById(R.id.qianxifenbu);
+		TextView tanghao = view.findViewById(R.id.tanghao);
+		TextView junwang = view.findViewById(R.id.junwang);
+		TextView lishimingren = view.findViewById(R.id.lishimingren);
 		
 		
 		String xing = AllChengYu.map_xing_pai_xu.get(current_location+"");	
 		
 //		设置姓氏排名的文本的显示
-		Button xing_shi_pai_xu_show = (Button)view.findViewById(R.id.xing_shi_pai_xu_show);
+		Button xing_shi_pai_xu_show = view.findViewById(R.id.xing_shi_pai_xu_show);
 		// The rank is the index in xingShiPaiXu plus 1. A surname missing from that list shows 0,
 		// since indexOf gives -1.
 		xing_shi_pai_xu_show.setText("姓氏: "+xing+"     "+"排序: "+(BaiJiaXingData.xingShiPaiXu.indexOf(xing)+1));
@@ -181,7 +181,7 @@ public class GetBaiJiaXingShowData {
 		lishimingren.setText(BaiJiaXingJieShiData00.li_shi_ming_ren.get(xing2));	
 		
 //		对关注按钮进行设置
-		final Button guan_zhu_button = (Button)view.findViewById(R.id.guan_zhu_button);
+		final Button guan_zhu_button = view.findViewById(R.id.guan_zhu_button);
 		// Attention state is looked up by the surname's number from xint_to_number, not by its
 		// position in the sorted list.
 		if(SearchActivity.guanZhuStringHandle.getXingWhwtherAttention(xing_number) == 0){//未收藏
@@ -226,10 +226,10 @@ public class GetBaiJiaXingShowData {
 	 * @return
 	 */
 	public static View getGuanZhuSinglePager(View view, final int current_location,Context context) {			
-		TextView xing_current = (TextView)view.findViewById(R.id.xing_current);
+		TextView xing_current = view.findViewById(R.id.xing_current);
 		xing_current.setText(GuanZhuGuShi.map_xing_guan_zhu.get(""+current_location));
-		TextView xing_right = (TextView)view.findViewById(R.id.xing_right);
-		TextView xing_left = (TextView)view.findViewById(R.id.xing_left);
+		TextView xing_right = view.findViewById(R.id.xing_right);
+		TextView xing_left = view.findViewById(R.id.xing_left);
 		
 //		只关注了1个姓氏，不用分左右张页面
 		if(GuanZhuGuShi.map_xing_guan_zhu.size() == 1){//姓氏只关注了1个
@@ -263,16 +263,16 @@ public class GetBaiJiaXingShowData {
 		}
 		
 		
-		TextView xungensuzu = (TextView)view.findViewById(R.id.xungensuzu);			
-		TextView qianxifenbu = (TextView)view.findViewById(R.id.qianxifenbu);
-		TextView tanghao = (TextView)view.findViewById(R.id.tanghao);
-		TextView junwang = (TextView)view.findViewById(R.id.junwang);
-		TextView lishimingren = (TextView)view.findViewById(R.id.lishimingren);	
+		TextView xungensuzu = view.findViewById(R.id.xungensuzu);			
+		TextView qianxifenbu = view.findViewById(R.id.qianxifenbu);
+		TextView tanghao = view.findViewById(R.id.tanghao);
+		TextView junwang = view.findViewById(R.id.junwang);
+		TextView lishimingren = view.findViewById(R.id.lishimingren);	
 		// This pager sets no attention button listener, so the surname can only be viewed here.
 		String xing = GuanZhuGuShi.map_xing_guan_zhu.get(""+current_location);	
 		
 //		设置关注姓氏的文本的显示
-		Button xing_shi_pai_xu_show = (Button)view.findViewById(R.id.xing_shi_pai_xu_show);
+		Button xing_shi_pai_xu_show = view.findViewById(R.id.xing_shi_pai_xu_show);
 		xing_shi_pai_xu_show.setText("关注姓氏:     "+xing);
 		
 		final String xing2 = xing;

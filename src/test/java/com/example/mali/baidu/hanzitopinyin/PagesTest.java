@@ -33,7 +33,7 @@ public class PagesTest {
 	/** Searches 本末倒置 and taps its cell: the page in the dialog. */
 	static View resultPage(SearchActivity activity) {
 		SearchActivityTest.search(activity, "本末倒置");
-		GridView gview = (GridView) activity.findViewById(R.id.gview);
+		GridView gview = activity.findViewById(R.id.gview);
 		shadowOf(gview).populateItems();
 		shadowOf(gview).performItemClick(0);
 		return ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -41,7 +41,7 @@ public class PagesTest {
 
 	/** Opens chapter row and returns the screen's list of pages. */
 	static ListView chapter(SearchActivity activity, int row) {
-		ListView zhang_jie = (ListView) activity.findViewById(R.id.zhang_jie);
+		ListView zhang_jie = activity.findViewById(R.id.zhang_jie);
 		shadowOf(zhang_jie).performItemClick(row);
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		Class<? extends Activity> screen = row == 0 ? AllChengYu.class : GuanZhuGuShi.class;

@@ -59,7 +59,7 @@ public class SearchActivityTest {
 	public void startShowsTheSixChapters() {
 		SearchActivity activity = start();
 		assertSame(MyApplication.class, activity.getApplication().getClass());
-		ListView zhang_jie = (ListView) activity.findViewById(R.id.zhang_jie);
+		ListView zhang_jie = activity.findViewById(R.id.zhang_jie);
 		assertEquals(6, zhang_jie.getAdapter().getCount());
 		shadowOf(zhang_jie).populateItems();
 		assertEquals("成语列表(817个)", text(zhang_jie.getChildAt(0), R.id.zhang_jie_name));
@@ -72,7 +72,7 @@ public class SearchActivityTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals("确定退出？", text(dialog.getWindow().getDecorView(), R.id.change_result_head));
 		assertEquals("关  闭", text(dialog.getWindow().getDecorView(), R.id.about_us));
-		LinearLayout container = (LinearLayout) dialog.findViewById(R.id.container);
+		LinearLayout container = dialog.findViewById(R.id.container);
 		assertEquals("广告 YOUR_BIG_CUSTOM_POS_ID", ((TextView) container.getChildAt(0)).getText().toString());
 
 		dialog.findViewById(R.id.about_us).performClick();
@@ -104,9 +104,9 @@ public class SearchActivityTest {
 		UtilAd.showInScreenAd(activity);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals("恭喜进入下一关？", text(dialog.getWindow().getDecorView(), R.id.change_result_head));
-		LinearLayout container = (LinearLayout) dialog.findViewById(R.id.container);
+		LinearLayout container = dialog.findViewById(R.id.container);
 		assertEquals("广告 YOUR_SMALL_CUSTOM_POS_ID", ((TextView) container.getChildAt(0)).getText().toString());
-		Button close_button = (Button) dialog.findViewById(R.id.close_button);
+		Button close_button = dialog.findViewById(R.id.close_button);
 		assertEquals("继  续", close_button.getText().toString());
 		close_button.performClick();
 		assertFalse(dialog.isShowing());
@@ -135,7 +135,7 @@ public class SearchActivityTest {
 	static String search(SearchActivity activity, String query) {
 		((EditText) activity.findViewById(R.id.edit_search)).setText(query);
 		activity.findViewById(R.id.button_search).performClick();
-		GridView gview = (GridView) activity.findViewById(R.id.gview);
+		GridView gview = activity.findViewById(R.id.gview);
 		StringBuilder cells = new StringBuilder();
 		for (int i = 0; i < gview.getAdapter().getCount(); i++) {
 			View cell = gview.getAdapter().getView(i, null, gview);
