@@ -158,27 +158,25 @@ public class GetBaiJiaXingShowData {
 		TextView lishimingren = view.findViewById(R.id.lishimingren);
 		
 		
-		String xing = AllChengYu.map_xing_pai_xu.get(current_location+"");	
+		final String xing = AllChengYu.map_xing_pai_xu.get(current_location+"");	
 		
 //		设置姓氏排名的文本的显示
 		Button xing_shi_pai_xu_show = view.findViewById(R.id.xing_shi_pai_xu_show);
 		// The rank is the index in xingShiPaiXu plus 1. A surname missing from that list shows 0,
 		// since indexOf gives -1.
 		xing_shi_pai_xu_show.setText("姓氏: "+xing+"     "+"排序: "+(BaiJiaXingData.xingShiPaiXu.indexOf(xing)+1));
-		// This is a final copy so the click listener can capture it.
-		final String xing2 = xing;
 		
 //		获取姓氏在姓氏百家中的排名，用于查找相应的信息
-		String number_string = SearchActivity.xint_to_number.get(xing2);
+		String number_string = SearchActivity.xint_to_number.get(xing);
 		// Every surname in map_xing_pai_xu needs an entry in xint_to_number. Otherwise parseInt
 		// gets null and throws NumberFormatException.
 		final int xing_number = Integer.parseInt(number_string);
 //		显示每个姓氏的资料
-		xungensuzu.setText(BaiJiaXingJieShiData00.xun_gen_su_zu.get(xing2));
-		qianxifenbu.setText(BaiJiaXingJieShiData00.qian_xi_fen_bu.get(xing2));
-		tanghao.setText(BaiJiaXingJieShiData00.tang_hao.get(xing2));
-		junwang.setText(BaiJiaXingJieShiData00.jun_wang.get(xing2));
-		lishimingren.setText(BaiJiaXingJieShiData00.li_shi_ming_ren.get(xing2));	
+		xungensuzu.setText(BaiJiaXingJieShiData00.xun_gen_su_zu.get(xing));
+		qianxifenbu.setText(BaiJiaXingJieShiData00.qian_xi_fen_bu.get(xing));
+		tanghao.setText(BaiJiaXingJieShiData00.tang_hao.get(xing));
+		junwang.setText(BaiJiaXingJieShiData00.jun_wang.get(xing));
+		lishimingren.setText(BaiJiaXingJieShiData00.li_shi_ming_ren.get(xing));	
 		
 //		对关注按钮进行设置
 		final Button guan_zhu_button = view.findViewById(R.id.guan_zhu_button);
@@ -194,18 +192,18 @@ public class GetBaiJiaXingShowData {
 			public void onClick(View arg0) {
 //				如果未收藏，现在收藏
 				if(SearchActivity.guanZhuStringHandle.getXingWhwtherAttention(xing_number) == 0){
-					showToast("您添加了姓氏:  "+xing2+"  的关注",context);
+					showToast("您添加了姓氏:  "+xing+"  的关注",context);
 					guan_zhu_button.setBackgroundResource(R.drawable.guanzhu_pressed);
 					SearchActivity.guanZhuStringHandle.saveAttentionOperate(xing_number, 0);
 //					更新姓氏列表,直接在尾部添加
-					SearchActivity.guanZhuStringHandle.saveGuanZhuXingString(SearchActivity.guanZhuStringHandle.getGuanZhuXingString()+"0"+xing2);
+					SearchActivity.guanZhuStringHandle.saveGuanZhuXingString(SearchActivity.guanZhuStringHandle.getGuanZhuXingString()+"0"+xing);
 					System.out.println("保存后的姓氏列表是      =  "+SearchActivity.guanZhuStringHandle.getGuanZhuXingString());
 				}else{//已经收藏，现在要取消收藏
-					showToast("您取消了姓氏:  "+xing2+"  的关注",context);
+					showToast("您取消了姓氏:  "+xing+"  的关注",context);
 					guan_zhu_button.setBackgroundResource(R.drawable.guanzhu_unpressed);
 					SearchActivity.guanZhuStringHandle.saveAttentionOperate(xing_number, 1);
 //					更新姓氏列表（发生在要取消收藏的时候）
-					String guan_zhu_xing_current = SearchActivity.guanZhuStringHandle.cancelAttention(SearchActivity.guanZhuStringHandle.getGuanZhuXingString(), xing2);						
+					String guan_zhu_xing_current = SearchActivity.guanZhuStringHandle.cancelAttention(SearchActivity.guanZhuStringHandle.getGuanZhuXingString(), xing);						
 					SearchActivity.guanZhuStringHandle.saveGuanZhuXingString(guan_zhu_xing_current);
 					System.out.println("保存后的姓氏列表是      =  "+SearchActivity.guanZhuStringHandle.getGuanZhuXingString());
 				}									
@@ -275,14 +273,12 @@ public class GetBaiJiaXingShowData {
 		Button xing_shi_pai_xu_show = view.findViewById(R.id.xing_shi_pai_xu_show);
 		xing_shi_pai_xu_show.setText("关注姓氏:     "+xing);
 		
-		final String xing2 = xing;
-		
 //		获取每个姓氏的资料修改显示
-		xungensuzu.setText(BaiJiaXingJieShiData00.xun_gen_su_zu.get(xing2));
-		qianxifenbu.setText(BaiJiaXingJieShiData00.qian_xi_fen_bu.get(xing2));
-		tanghao.setText(BaiJiaXingJieShiData00.tang_hao.get(xing2));
-		junwang.setText(BaiJiaXingJieShiData00.jun_wang.get(xing2));
-		lishimingren.setText(BaiJiaXingJieShiData00.li_shi_ming_ren.get(xing2));	
+		xungensuzu.setText(BaiJiaXingJieShiData00.xun_gen_su_zu.get(xing));
+		qianxifenbu.setText(BaiJiaXingJieShiData00.qian_xi_fen_bu.get(xing));
+		tanghao.setText(BaiJiaXingJieShiData00.tang_hao.get(xing));
+		junwang.setText(BaiJiaXingJieShiData00.jun_wang.get(xing));
+		lishimingren.setText(BaiJiaXingJieShiData00.li_shi_ming_ren.get(xing));	
 		return view;
 	}
 //	全角转换半角
@@ -296,8 +292,6 @@ public class GetBaiJiaXingShowData {
                 c[i] = (char) (c[i] - 65248); 
             } 
         } 
-        String returnString = new String(c); 
-         
-        return returnString; 
+        return new String(c); 
 	 } 
 }
