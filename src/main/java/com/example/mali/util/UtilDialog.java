@@ -26,8 +26,8 @@ public class UtilDialog{
         // It is inflated with a null parent, so the root's layout_ attributes are ignored. The
         // width is set on the window below instead.
         final View view = inflater.inflate(R.layout.how_to_use_di_zi_gui00, null);
-        final MyDialog dialog2 = new MyDialog(context,view, R.style.dialog);
-        Window dialogWindow = dialog2.getWindow();
+        final MyDialog dialog = new MyDialog(context,view, R.style.dialog);
+        Window dialogWindow = dialog.getWindow();
         WindowManager m = context.getWindowManager();
         Display d = m.getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
@@ -40,7 +40,7 @@ public class UtilDialog{
         close_image.setOnClickListener(new View.OnClickListener() {  
             @Override  
             public void onClick(View arg0) {  
-                dialog2.dismiss();
+                dialog.dismiss();
             }  
         });
         Button about_us = view.findViewById(R.id.about_us);
@@ -49,7 +49,7 @@ public class UtilDialog{
         about_us.setOnClickListener(new View.OnClickListener() {
             @Override  
             public void onClick(View arg0) {
-                dialog2.dismiss();
+                dialog.dismiss();
             }  
         });
         
@@ -58,7 +58,7 @@ public class UtilDialog{
         close_button.setOnClickListener(new View.OnClickListener() {
             @Override  
             public void onClick(View arg0) { 
-            	dialog2.dismiss();
+            	dialog.dismiss();
             	// Dismissing before finish closes the dialog while its activity still exists.
             	context.finish();
             }  
@@ -71,7 +71,7 @@ public class UtilDialog{
         // possibly after the dialog is already visible.
         UtilAd.showCustomAd(container);
         
-            dialog2.show();
+            dialog.show();
         }
 	
 	/**
@@ -80,8 +80,8 @@ public class UtilDialog{
 	public static void showGoToNextPage(final Activity context){
         LayoutInflater inflater = LayoutInflater.from(context);
         final View view = inflater.inflate(R.layout.how_to_use_di_zi_gui, null);
-        final MyDialog dialog2 = new MyDialog(context,view, R.style.dialog);
-        Window dialogWindow = dialog2.getWindow();
+        final MyDialog dialog = new MyDialog(context,view, R.style.dialog);
+        Window dialogWindow = dialog.getWindow();
         WindowManager m = context.getWindowManager();
         Display d = m.getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
@@ -92,7 +92,7 @@ public class UtilDialog{
         close_image.setOnClickListener(new View.OnClickListener() {  
             @Override  
             public void onClick(View arg0) {  
-                dialog2.dismiss();
+                dialog.dismiss();
             }  
         });
         Button about_us = view.findViewById(R.id.about_us);
@@ -101,7 +101,7 @@ public class UtilDialog{
         about_us.setOnClickListener(new View.OnClickListener() {
             @Override  
             public void onClick(View arg0) {
-                dialog2.dismiss();
+                dialog.dismiss();
             }  
         });
         
@@ -110,7 +110,7 @@ public class UtilDialog{
         close_button.setOnClickListener(new View.OnClickListener() {
             @Override  
             public void onClick(View arg0) { 
-            	dialog2.dismiss();
+            	dialog.dismiss();
             }  
         });
         Button change_result_head = view.findViewById(R.id.change_result_head);
@@ -119,7 +119,7 @@ public class UtilDialog{
         LinearLayout container = view.findViewById(R.id.container);
         UtilAd.showSmallCustomAd(container);
         
-            dialog2.show();
+            dialog.show();
         }
 
 
